@@ -1,0 +1,5 @@
+//stand-in for the game's packet buffer, never written to
+package net.minecraft.network;
+
+public class RegistryFriendlyByteBuf {
+}
