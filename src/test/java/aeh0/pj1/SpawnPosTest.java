@@ -1,0 +1,37 @@
+package aeh0.pj1;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+class SpawnPosTest extends GameTest {
+
+    @Test
+    void joinSendsTheSpawnThatThePauseScreenDraws() {
+        //the spawn is cleared after joining, so only what the join sent can be drawn
+        assertEquals("""
+                server -> client: SpawnPos[pos=BlockPos[x=10, y=64, z=-5], dim=ResourceKey[identifier=minecraft:overworld], spawnMethod=Bed]
+                client -> server: RequestSpawnPos[]
+                "Spawn Point: X10, Y64, Z-5" x=135 y=15 #FFFFFFFF
+                "Bed" x=168 y=24 #FFFF5555
+                " \u2022 " x=186 y=24 #FFFFFFFF
+                "Overworld" x=204 y=24 #FF55FF55
+                """, play("block overworld 10 64 -5 red_bed", "spawn overworld 10 64 -5", "join", "spawn none", "screen pause"));
+    }
+
+    @Test
+    void requestIsAnsweredFromTheBlockStandingAtTheSpawnNow() {
+        assertPrinted(play("block the_nether 0 70 0 respawn_anchor", "spawn the_nether 0 70 0", "screen pause"),
+                "\"Respawn Anchor\" x=132 y=24 #FFFFFF55", "\"The Nether\" x=234 y=24 #FFAA0000");
+        assertPrinted(play("block the_nether 0 70 0 stone", "screen pause"),
+                "\"Spawn Point: X0, Y70, Z0\" x=141 y=15 #00FFFFFF", "\"Unknown\" x=147 y=24 #FF8B0000", "\"No Spawn Set\" x=207 y=24 #FF8B0000");
+        //any bed colour counts as a bed
+        assertPrinted(play("block the_end 5 80 5 white_bed", "spawn the_end 5 80 5", "screen pause"),
+                "\"Bed\" x=174 y=24 #FFFF5555", "\"The End\" x=210 y=24 #FFFF55FF");
+    }
+
+    @Test
+    void idIsInThePj1Namespace() {
+        assertEquals(SpawnPos.TYPE.id(), Pj1.id("spawn_pos"));
+    }
+}
