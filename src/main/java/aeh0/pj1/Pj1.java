@@ -36,8 +36,8 @@ public class Pj1 implements ModInitializer {
             ServerPlayer player = context.player();
             ServerPlayer.RespawnConfig respawn = player.getRespawnConfig();
 
-            // A null config means the player has no spawn point, so nothing is sent and the client
-            // keeps whatever it received last.
+            // A null config means the player has no spawn point, so an empty method is sent and the
+            // client shows that none is set.
             if (respawn != null)
             {
                 //retrieve spawn pos
@@ -63,6 +63,9 @@ public class Pj1 implements ModInitializer {
 
                 // The reply goes only to the player who asked.
                 ServerPlayNetworking.send(player, spawnPacket);
+            }else
+            {
+                ServerPlayNetworking.send(player, new SpawnPos(new BlockPos(0, 0, 0), Level.OVERWORLD, ""));
             }
         });
 
@@ -95,6 +98,8 @@ public class Pj1 implements ModInitializer {
                 SpawnPos spawnPacket = new SpawnPos(spawnPos, dim, spawnMethod);
 
                 ServerPlayNetworking.send(player, spawnPacket);
+            } else {
+                ServerPlayNetworking.send(player, new SpawnPos(new BlockPos(0, 0, 0), Level.OVERWORLD, ""));
             }
         });
     }

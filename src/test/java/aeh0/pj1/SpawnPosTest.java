@@ -7,20 +7,16 @@ import org.junit.jupiter.api.Test;
 class SpawnPosTest extends GameTest {
 
     @Test
-    void joinSendsTheSpawnThatThePauseScreenDraws() {
-        //the spawn is cleared after joining, so only what the join sent can be drawn
-        assertEquals("""
-                server -> client: SpawnPos[pos=BlockPos[x=10, y=64, z=-5], dim=ResourceKey[identifier=minecraft:overworld], spawnMethod=Bed]
-                client -> server: RequestSpawnPos[]
-                "Spawn Point: X10, Y64, Z-5" x=135 y=15 #FFFFFFFF
-                "Bed" x=168 y=24 #FFFF5555
-                " \u2022 " x=186 y=24 #FFFFFFFF
-                "Overworld" x=204 y=24 #FF55FF55
-                """, play("block overworld 10 64 -5 red_bed", "spawn overworld 10 64 -5", "join", "spawn none", "screen pause"));
+    void joinSendsTheSpawnAndAClearedOneIsNotDrawnAgain() {
+        assertEquals("server -> client: SpawnPos[pos=BlockPos[x=10, y=64, z=-5], dim=ResourceKey[identifier=minecraft:overworld], spawnMethod=Bed]\n",
+                play("block overworld 10 64 -5 red_bed", "spawn overworld 10 64 -5", "join"));
+        assertPrinted(play("spawn none", "screen pause"), "\"No Spawn Set\" x=207 y=24 #FF8B0000");
+        assertEquals("server -> client: SpawnPos[pos=BlockPos[x=0, y=0, z=0], dim=ResourceKey[identifier=minecraft:overworld], spawnMethod=]\n", play("join"));
     }
 
     @Test
     void requestIsAnsweredFromTheBlockStandingAtTheSpawnNow() {
+        assertEquals("", play("screen options"));
         assertPrinted(play("block the_nether 0 70 0 respawn_anchor", "spawn the_nether 0 70 0", "screen pause"),
                 "\"Respawn Anchor\" x=132 y=24 #FFFFFF55", "\"The Nether\" x=234 y=24 #FFAA0000");
         assertPrinted(play("block the_nether 0 70 0 stone", "screen pause"),
