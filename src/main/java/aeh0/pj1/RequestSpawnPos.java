@@ -11,9 +11,9 @@ public record RequestSpawnPos() implements CustomPacketPayload
     /**
      * Must be the same on client and server, or the request is not matched to this type.
      */
-    public static final Identifier request_Spawn_Pos = Identifier.fromNamespaceAndPath("pj1", "request_spawn_pos");
+    public static final Identifier ID = Identifier.fromNamespaceAndPath("pj1", "request_spawn_pos");
 
-    public static final CustomPacketPayload.Type<RequestSpawnPos> TYPE = new Type<>(request_Spawn_Pos);
+    public static final CustomPacketPayload.Type<RequestSpawnPos> TYPE = new Type<>(ID);
 
     /**
      * The unit codec writes no bytes and decodes to the given instance, so the payload carries

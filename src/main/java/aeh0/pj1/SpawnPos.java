@@ -13,9 +13,9 @@ import net.minecraft.world.level.Level;
 //payload carrying the spawn position, dimension and spawn method to the client
 public record SpawnPos(BlockPos pos, ResourceKey<Level> dim, String spawnMethod) implements CustomPacketPayload
 {
-    public static final Identifier spawn_pos = Identifier.fromNamespaceAndPath("pj1", "spawn_pos");
+    public static final Identifier ID = Identifier.fromNamespaceAndPath("pj1", "spawn_pos");
 
-    public static final CustomPacketPayload.Type<SpawnPos> TYPE = new Type<>(spawn_pos);
+    public static final CustomPacketPayload.Type<SpawnPos> TYPE = new Type<>(ID);
 
     /**
      * Field order here is the byte order on the wire, so both sides must build the codec the same

@@ -14,13 +14,13 @@ import net.minecraft.world.level.Level;
 public class Pj1Client implements ClientModInitializer {
 
     //last spawn data received from the server
-    ResourceKey<Level> dimclient = null;
-    BlockPos spawnPosclient = null;
+    ResourceKey<Level> dim = null;
+    BlockPos spawnPos = null;
     /**
      * Starts empty rather than null, so the equals checks below work before the first packet
      * arrives.
      */
-    String spawnMethodclient = "";
+    String spawnMethod = "";
 
     @Override
     public void onInitializeClient()
@@ -29,9 +29,9 @@ public class Pj1Client implements ClientModInitializer {
         ClientPlayNetworking.registerGlobalReceiver(SpawnPos.TYPE, (payload, context) ->
         {
             //sets the class variables to read the position and dimension
-            dimclient = payload.dim();
-            spawnPosclient = payload.pos();
-            spawnMethodclient = payload.spawnMethod();
+            dim = payload.dim();
+            spawnPos = payload.pos();
+            spawnMethod = payload.spawnMethod();
         });
 
         // listens to when a screen is opened
@@ -54,31 +54,31 @@ public class Pj1Client implements ClientModInitializer {
                     int dimensionColor = -1;
 
                     // Nothing is drawn until at least one spawn packet has been received.
-                    if (spawnPosclient != null)
+                    if (spawnPos != null)
                     {
                         coordsColor = -1;
                         // Only the path is compared, so the namespace is ignored. Any other
                         // dimension keeps an empty name and colour -1.
-                        if (dimclient.identifier().getPath().equals("overworld"))
+                        if (dim.identifier().getPath().equals("overworld"))
                         {
                             dimensionName = "Overworld";
                             dimensionColor = -11141291;
-                        }else if (dimclient.identifier().getPath().equals("the_nether"))
+                        }else if (dim.identifier().getPath().equals("the_nether"))
                         {
                             dimensionName = "The Nether";
                             dimensionColor = -5636096;
-                        }else if (dimclient.identifier().getPath().equals("the_end"))
+                        }else if (dim.identifier().getPath().equals("the_end"))
                         {
                             dimensionName = "The End";
                             dimensionColor = -43521;
                         }
 
-                        methodName = spawnMethodclient;
-                        if (spawnMethodclient.equals("Bed"))
+                        methodName = spawnMethod;
+                        if (spawnMethod.equals("Bed"))
                         {
                             methodColor = -43691;
                         }
-                        else if (spawnMethodclient.equals("Respawn Anchor"))
+                        else if (spawnMethod.equals("Respawn Anchor"))
                         {
                             methodColor = -171;
                         }
@@ -92,7 +92,7 @@ public class Pj1Client implements ClientModInitializer {
                         }
 
                         //draw the coords and spawnmethod and dimension
-                        graphics.text(client.font, "Spawn Point: X" + spawnPosclient.getX() + ", Y" + spawnPosclient.getY() + ", Z" + spawnPosclient.getZ(), scaledWidth / 2 - client.font.width("Spawn Point: X" + spawnPosclient.getX() + ", Y" + spawnPosclient.getY() + ", Z" + spawnPosclient.getZ()) / 2, 15, coordsColor);
+                        graphics.text(client.font, "Spawn Point: X" + spawnPos.getX() + ", Y" + spawnPos.getY() + ", Z" + spawnPos.getZ(), scaledWidth / 2 - client.font.width("Spawn Point: X" + spawnPos.getX() + ", Y" + spawnPos.getY() + ", Z" + spawnPos.getZ()) / 2, 15, coordsColor);
                         // The second row is drawn in three pieces so each gets its own colour. All
                         // pieces start from the centred x of the whole row, and each later piece
                         // is shifted right by the width of the pieces before it.
