@@ -43,10 +43,10 @@ public class Pj1 implements ModInitializer {
                 //retrieve spawn pos
                 BlockPos spawnPos = respawn.respawnData().pos();
                 ResourceKey<Level> dim = respawn.respawnData().dimension();
-                ServerLevel spawnWorld = (context.server().getLevel(dim));
+                ServerLevel spawnWorld = context.server().getLevel(dim);
                 // The method is read from the block now standing at the spawn position. The bed
                 // tag matches every bed colour.
-                BlockState spawnBlock = (spawnWorld.getBlockState(spawnPos));
+                BlockState spawnBlock = spawnWorld.getBlockState(spawnPos);
 
                 // check what spawn method is used
                 String spawnMethod = "";
@@ -81,8 +81,8 @@ public class Pj1 implements ModInitializer {
                 //retrieve spawn pos
                 BlockPos spawnPos = respawn.respawnData().pos();
                 ResourceKey<Level> dim = respawn.respawnData().dimension();
-                ServerLevel spawnWorld = (server.getLevel(dim));
-                BlockState spawnBlock = (spawnWorld.getBlockState(spawnPos));
+                ServerLevel spawnWorld = server.getLevel(dim);
+                BlockState spawnBlock = spawnWorld.getBlockState(spawnPos);
 
                 // check what spawn method is used
                 String spawnMethod = "";
